@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.os.AsyncTask;
+
+import com.zallavan.nagalandfastresult.ResultvActivity;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+// Downloads the document at the given URL and hands the stream to the viewer.
+public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
+    public final ResultvActivity activity;
+
+    public ImageLoadTask(ResultvActivity resultvActivity) {
+        this.activity = resultvActivity;
+    }
+
+    @Override // android.os.AsyncTask
+    public final InputStream doInBackground(String[] params) {
+        String[] urls = params;
+        try {
+            // Only urls[0] is used. A missing element throws inside the try and becomes a null
+            // result.
+            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            // Any status other than 200 returns null, which onPostExecute handles as a failure.
+            if (connection.getResponseCode() == 200) {
+                return new BufferedInputStream(connection.getInputStream());
+            }
+            return null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(InputStream result) {
+        InputStream stream = result;
+        if (stream != null) {
+            // The result of loading the stream into the viewer is reported through these two
+            // listeners, not here.
+            this.activity.pdfView.fromStream(stream).onLoad(new callbacks.ImageLoadSuccessListener(this, 14)).onError(new callbacks.ImageLoadErrorListener(this, 14)).load();
+            return;
+        }
+        // Failure path: hide the progress bar (8 is View.GONE), clear loadCancelled, and show the
+        // error snackbar.
+        this.activity.progressBar.setVisibility(8);
+        this.activity.loadCancelled = false;
+        com.zallavan.nagalandfastresult.ResultvActivity.showErrorSnackbar(this.activity, this.activity.contentView);
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPreExecute() {
+        super.onPreExecute();
+        // 0 is View.VISIBLE. This runs on the UI thread before the download starts.
+        this.activity.progressBar.setVisibility(0);
+    }
+}

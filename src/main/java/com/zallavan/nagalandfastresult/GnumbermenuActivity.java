@@ -1,0 +1,31 @@
+package com.zallavan.nagalandfastresult;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import base.BaseActivity;
+
+import app.ads.MenuClickListener2;
+
+/**
+ * A menu of three cards. Each card's listener gets its own index, 0 to 2, and that index is all
+ * that tells the cards apart.
+ */
+public class GnumbermenuActivity extends BaseActivity {
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gnumbermenu);
+        setRequestedOrientation(1);
+        View card1 = (CardView) findViewById(R.id.card_afternoon_dream);
+        View card2 = (CardView) findViewById(R.id.card_dear_sikkim_state);
+        View card3 = (CardView) findViewById(R.id.card_lottery_sambad);
+        card1.setOnClickListener(new MenuClickListener2(this, 0));
+        card2.setOnClickListener(new MenuClickListener2(this, 1));
+        card3.setOnClickListener(new MenuClickListener2(this, 2));
+    }
+}
