@@ -12,7 +12,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Process-wide holder of one interstitial. It limits shows to four per hourly window and keeps the

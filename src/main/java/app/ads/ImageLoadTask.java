@@ -44,10 +44,10 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
             this.activity.pdfView.fromStream(stream).onLoad(new callbacks.ImageLoadSuccessListener(this, 14)).onError(new callbacks.ImageLoadErrorListener(this, 14)).load();
             return;
         }
-        // Failure path: hide the progress bar (8 is View.GONE), clear loadCancelled, and show the
+        // Failure path: hide the progress bar (8 is View.GONE), clear loaded, and show the
         // error snackbar.
         this.activity.progressBar.setVisibility(8);
-        this.activity.loadCancelled = false;
+        this.activity.loaded = false;
         com.zallavan.nagalandfastresult.ResultvActivity.showErrorSnackbar(this.activity, this.activity.contentView);
     }
 

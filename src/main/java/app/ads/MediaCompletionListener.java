@@ -2,6 +2,8 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
+import base.BaseActivity;
+
 import com.zallavan.nagalandfastresult.Eighpmgasing;
 import com.zallavan.nagalandfastresult.Onepmgasing;
 import com.zallavan.nagalandfastresult.Sizpmgasing;
@@ -9,9 +11,9 @@ import com.zallavan.nagalandfastresult.Sizpmgasing;
 // Releases the finished player of the screen selected by id.
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int id;
-    public final i.i_2 activity;
+    public final BaseActivity activity;
 
-    public MediaCompletionListener(i.i_2 activity, int id) {
+    public MediaCompletionListener(BaseActivity activity, int id) {
         this.id = id;
         this.activity = activity;
     }

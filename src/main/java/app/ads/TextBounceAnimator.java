@@ -6,6 +6,8 @@ import android.animation.ObjectAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
+import base.BaseActivity;
+
 import com.zallavan.nagalandfastresult.Eighpmgasing;
 import com.zallavan.nagalandfastresult.Onepmgasing;
 import com.zallavan.nagalandfastresult.Sizpmgasing;
@@ -15,9 +17,9 @@ public final class TextBounceAnimator extends AnimatorListenerAdapter {
     public final int id;
     public final TextView textView;
     public final String text;
-    public final i.i_2 activity;
+    public final BaseActivity activity;
 
-    public TextBounceAnimator(i.i_2 activity, TextView textView, String text, int id) {
+    public TextBounceAnimator(BaseActivity activity, TextView textView, String text, int id) {
         this.id = id;
         this.activity = activity;
         this.textView = textView;

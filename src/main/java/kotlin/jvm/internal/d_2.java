@@ -1,10 +1,14 @@
 package kotlin.jvm.internal;
 
-import R2.v_2;
-import R2.w_2;
-
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Equality and hash both go through p3.d_2.g, so equal objects hash equally.
@@ -41,31 +45,31 @@ c_2 {
         // changes the stored index.
         Class[] classes = new Class[23];
         int index = 0;
-        classes[0] = R2.a_2.class;
-        classes[1] = R2.l_2.class;
-        classes[2] = R2.p_2.class;
-        classes[3] = R2.q_2.class;
-        classes[4] = R2.r.class;
-        classes[5] = R2.s_2.class;
-        classes[6] = R2.t_2.class;
-        classes[7] = R2.u_2.class;
-        classes[8] = v_2.class;
-        classes[9] = w_2.class;
-        classes[10] = R2.b_2.class;
-        classes[11] = R2.c_2.class;
-        classes[12] = R2.d_2.class;
-        classes[13] = R2.e_2.class;
-        classes[14] = R2.f_2.class;
-        classes[15] = R2.g_2.class;
-        classes[16] = R2.h_2.class;
-        classes[17] = R2.i_2.class;
-        classes[18] = R2.j.class;
-        classes[19] = R2.k_2.class;
-        classes[20] = R2.m_2.class;
-        classes[21] = R2.n_2.class;
-        classes[22] = R2.o_2.class;
-        Iterable iterable = G2.j.m(classes);
-        ArrayList list = new ArrayList<>(G2.k_2.n(iterable));
+        classes[0] = kotlin.jvm.functions.Function0.class;
+        classes[1] = kotlin.jvm.functions.Function1.class;
+        classes[2] = kotlin.jvm.functions.Function2.class;
+        classes[3] = kotlin.jvm.functions.Function3.class;
+        classes[4] = kotlin.jvm.functions.Function4.class;
+        classes[5] = kotlin.jvm.functions.Function5.class;
+        classes[6] = kotlin.jvm.functions.Function6.class;
+        classes[7] = kotlin.jvm.functions.Function7.class;
+        classes[8] = Function8.class;
+        classes[9] = Function9.class;
+        classes[10] = kotlin.jvm.functions.Function10.class;
+        classes[11] = kotlin.jvm.functions.Function11.class;
+        classes[12] = kotlin.jvm.functions.Function12.class;
+        classes[13] = kotlin.jvm.functions.Function13.class;
+        classes[14] = kotlin.jvm.functions.Function14.class;
+        classes[15] = kotlin.jvm.functions.Function15.class;
+        classes[16] = kotlin.jvm.functions.Function16.class;
+        classes[17] = kotlin.jvm.functions.Function17.class;
+        classes[18] = kotlin.jvm.functions.Function18.class;
+        classes[19] = kotlin.jvm.functions.Function19.class;
+        classes[20] = kotlin.jvm.functions.Function20.class;
+        classes[21] = kotlin.jvm.functions.Function21.class;
+        classes[22] = kotlin.jvm.functions.Function22.class;
+        Iterable iterable = ArraysKt.asList(classes);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             int next = index + 1;
             // The index goes negative only after int overflow, which 23 elements cannot reach.
@@ -74,14 +78,14 @@ c_2 {
             }
             Class functionClass = (Class) element;
             Integer boxedIndex = index;
-            list.add(new F2.c_2(functionClass, boxedIndex));
+            list.add(new Pair(functionClass, boxedIndex));
             index = next;
         }
-        h = G2.r.L(list);
+        h = MapsKt.toMap(list);
     }
 
     public d_2(Class jClass) {
-        i_2.e(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.g = jClass;
     }
 }

@@ -1,10 +1,14 @@
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
 public abstract class l_2
-extends n_2
-implements X2.h_2 {
+extends PropertyReference
+implements KProperty1 {
     @Override
-    public X2.b_2 computeReflected() {
+    public KCallable computeReflected() {
         // getClass() throws NullPointerException if s_2.a is null, so this fails before returning
         // itself.
         s_2.a.getClass();
@@ -14,16 +18,16 @@ implements X2.h_2 {
     @Override
     public Object getDelegate(Object object) {
         // The reflected object must implement X2.h_2, or this cast throws ClassCastException.
-        return ((X2.h_2)this.getReflected()).getDelegate(object);
+        return ((KProperty1)this.getReflected()).getDelegate(object);
     }
 
     @Override
-    public X2.g_2 getGetter() {
-        ((X2.h_2)this.getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        ((KProperty1)this.getReflected()).getGetter();
         return null;
     }
 
-    public X2.f_2 getGetter_2() {
+    public KProperty.Getter getGetter_2() {
         this.getGetter();
         return null;
     }

@@ -1,0 +1,24 @@
+package callbacks;
+
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
+import app.ads.ImageLoadTask;
+
+/**
+ * The PDF view has shown the downloaded result: the progress bar goes away.
+ */
+public final class ImageLoadSuccessListener implements OnLoadCompleteListener {
+    public final ImageLoadTask task;
+    public final int id;
+
+    public ImageLoadSuccessListener(ImageLoadTask task, int id) {
+        this.task = task;
+        this.id = id;
+    }
+
+    @Override
+    public final void loadComplete(int nbPages) {
+        this.task.activity.progressBar.setVisibility(8);
+        this.task.activity.loaded = true;
+    }
+}

@@ -1,0 +1,9 @@
+package composition;
+
+/**
+ * The frame range that keyframes measure their progress against.
+ */
+public class Composition {
+    public float startFrame;
+    public float endFrame;
+}
