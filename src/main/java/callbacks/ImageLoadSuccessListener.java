@@ -9,11 +9,10 @@ import app.ads.ImageLoadTask;
  */
 public final class ImageLoadSuccessListener implements OnLoadCompleteListener {
     public final ImageLoadTask task;
-    public final int id;
 
+    /** id names the call site (14, the result viewer); there is only one, so it is not kept. */
     public ImageLoadSuccessListener(ImageLoadTask task, int id) {
         this.task = task;
-        this.id = id;
     }
 
     @Override
