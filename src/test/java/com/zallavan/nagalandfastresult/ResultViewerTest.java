@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -88,7 +89,7 @@ public class ResultViewerTest {
     }
 
     @Test
-    public void noAddressClosesWithAToastAndBackCloses() {
+    public void noAddressClosesWithAToastAndBackCloses() throws Exception {
         ResultvActivity empty = Robolectric.buildActivity(ResultvActivity.class).setup().get();
         assertEquals("Try After some time", ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());
@@ -96,5 +97,8 @@ public class ResultViewerTest {
         ResultvActivity viewer = open("/ED151226.pdf");
         viewer.backButton.performClick();
         assertTrue(viewer.isFinishing());
+        // The download ends before the server stops: a request cut by the stop can hang and hold
+        // the tasks of the next tests.
+        viewer.loadTask.get(30, TimeUnit.SECONDS);
     }
 }
