@@ -25,12 +25,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
 
-        // Locale.getDefault() means locales with their own digit sets format these numbers with
-        // those digits.
-        String dayText = String.format(Locale.getDefault(), "%02d", day);
+        // Locale.US keeps ASCII digits in the address whatever digit set the device's locale uses.
+        String dayText = String.format(Locale.US, "%02d", day);
         // DatePicker months are zero-based, so January arrives as 0 and is sent as "01". Day and
         // month are zero-padded; the year is not.
-        String monthText = String.format(Locale.getDefault(), "%02d", month + 1);
+        String monthText = String.format(Locale.US, "%02d", month + 1);
         String yearText = String.valueOf(year);
 
         StringBuilder sb = new StringBuilder();

@@ -24,10 +24,12 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
             // Only urls[0] is used. A missing element throws inside the try and becomes a null
             // result.
             HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
-            // Any status other than 200 returns null, which onPostExecute handles as a failure.
+            // Any status other than 200 closes the connection and returns null, which
+            // onPostExecute handles as a failure.
             if (connection.getResponseCode() == 200) {
                 return new BufferedInputStream(connection.getInputStream());
             }
+            connection.disconnect();
             return null;
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,11 +95,18 @@ public class DashboardTest {
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.MONTH, -6);
         picker.updateDate(lastYear.get(Calendar.YEAR), lastYear.get(Calendar.MONTH), lastYear.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A device set to a locale with its own digits still sends ASCII digits in the address.
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Locale.setDefault(before);
+        }
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(".ResultvActivity", target(intent));
-        assertEquals(String.format("https://pdf-host.example/datewisepdf/index.php?day=%1$td&month=%1$tm&year=%1$tY", lastYear),
+        assertEquals(String.format(Locale.US, "https://pdf-host.example/datewisepdf/index.php?day=%1$td&month=%1$tm&year=%1$tY", lastYear),
                 intent.getStringExtra("PDF_URL"));
     }
 
