@@ -21,7 +21,6 @@ public final class EighpmgasingRunnable implements Runnable {
         // SizpmgasingRunnable.
         switch (this.id) {
             case 0:
-                int i = Eighpmgasing.staticFlag;
                 this.activity.loadSavedNumbers();
                 return;
             default:

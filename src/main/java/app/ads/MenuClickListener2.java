@@ -26,17 +26,14 @@ public final class MenuClickListener2 implements View.OnClickListener {
         // order differs from MediaCompletionListener, where 0 means Eighpmgasing.
         switch (this.id) {
             case 0: {
-                int i = GnumbermenuActivity.staticFlag;
                 this.activity.startActivity(new Intent(this.activity, Onepmgasing.class));
                 return;
             }
             case 1: {
-                int i = GnumbermenuActivity.staticFlag;
                 this.activity.startActivity(new Intent(this.activity, Sizpmgasing.class));
                 return;
             }
             default: {
-                int i = GnumbermenuActivity.staticFlag;
                 this.activity.startActivity(new Intent(this.activity, Eighpmgasing.class));
                 return;
             }

@@ -24,7 +24,6 @@ public final class OnepmgasingRunnable implements Runnable {
                 this.activity.numbersReady = false;
                 return;
             default:
-                int i = Onepmgasing.staticFlag;
                 this.activity.loadSavedNumbers();
                 return;
         }

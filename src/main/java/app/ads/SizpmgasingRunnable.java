@@ -24,7 +24,6 @@ public final class SizpmgasingRunnable implements Runnable {
                 this.activity.numbersReady = false;
                 return;
             default:
-                int i = Sizpmgasing.staticFlag;
                 this.activity.loadSavedNumbers();
                 return;
         }

@@ -23,12 +23,10 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0: {
-                int i = SplashActivity.staticFlag;
                 MobileAds.initialize(this.activity);
                 return;
             }
             default: {
-                int i = SplashActivity.staticFlag;
                 this.activity.startActivity(new Intent(this.activity, DashboardActivity.class));
                 // finish() takes the splash off the back stack, so Back from the dashboard does
                 // not return to it.

@@ -41,7 +41,6 @@ public class Eighpmgasing extends BaseActivity {
     public MediaPlayer player;
     public Random random;
     public boolean numbersReady = false;
-    public static final int staticFlag = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

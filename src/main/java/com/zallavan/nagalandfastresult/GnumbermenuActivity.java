@@ -14,7 +14,6 @@ import app.ads.MenuClickListener2;
  * that tells the cards apart.
  */
 public class GnumbermenuActivity extends BaseActivity {
-    public static final int staticFlag = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

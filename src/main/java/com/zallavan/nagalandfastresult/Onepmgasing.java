@@ -43,7 +43,6 @@ public class Onepmgasing extends BaseActivity {
     public Random random;
     public MediaPlayer player;
     public boolean numbersReady = false;
-    public static final int staticFlag = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

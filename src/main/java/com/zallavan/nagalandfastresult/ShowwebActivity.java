@@ -13,7 +13,6 @@ import app.ads.WebProgressClient;
  * Shows the chart page given as the "pdf_url" extra, with a progress bar while it loads.
  */
 public class ShowwebActivity extends BaseActivity {
-    public static final int staticFlag = 0;
     public ProgressBar progressBar;
 
     @Override

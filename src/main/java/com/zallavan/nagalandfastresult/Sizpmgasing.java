@@ -41,7 +41,6 @@ public class Sizpmgasing extends BaseActivity {
     public Random random;
     public MediaPlayer player;
     public boolean numbersReady = false;
-    public static final int staticFlag = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
