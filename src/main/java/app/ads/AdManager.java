@@ -78,7 +78,7 @@ public final class AdManager {
                 Log.d("AdManager", "Showing ad...");
                 ad.show(context);
 
-                ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, context));
+                ad.setFullScreenContentCallback(new AdShowCallback(this, context));
             } else {
                 Log.d("AdManager", "No ad to show. Preloading next ad.");
                 loadAd(context);

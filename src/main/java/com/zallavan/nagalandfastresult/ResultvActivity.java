@@ -26,13 +26,13 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.material.datepicker.j;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import base.BaseActivity;
 
 import app.ads.AdManager;
 import app.ads.ImageLoadTask;
+import app.ads.ResultvClickListener;
 
 import managers.MessageBarManager;
 
@@ -110,7 +110,7 @@ public class ResultvActivity extends BaseActivity {
         // Shifts the bar up by half the screen height, using integer division, e.g. 2000 px gives
         // -1000.
         snackbarView.setTranslationY(-screenHeight / 2);
-        j dismissListener = new j(snackbar, 3);
+        ResultvClickListener dismissListener = new ResultvClickListener(snackbar, 3);
         SnackbarContentLayout innerLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
         Button actionView = innerLayout.getActionView();
         if (TextUtils.isEmpty("OK")) {
@@ -186,7 +186,7 @@ public class ResultvActivity extends BaseActivity {
             finish();
             return;
         }
-        this.backButton.setOnClickListener(new j(this, 2));
+        this.backButton.setOnClickListener(new ResultvClickListener(this, 2));
         ImageLoadTask imageLoadTask = this.loadTask;
         // Any earlier load is cancelled, so only one task writes to this screen.
         if (imageLoadTask != null) {

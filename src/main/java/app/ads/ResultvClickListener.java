@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ads;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import snackbar.MessageBar;
  * Click listener of the result viewer. Id 2 closes the viewer, and any other id dismisses the
  * message bar.
  */
-public final class j implements View.OnClickListener {
+public final class ResultvClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public j(Object target, int id) {
+    public ResultvClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -1,21 +1,20 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AdManager;
 import base.BaseActivity;
 
 /**
  * Follows one shown interstitial: counts the show against the hourly limit and, once the ad is
  * closed, lets it go and loads the next one.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final AdManager adManager;
     public final BaseActivity context;
 
-    public d_2(AdManager adManager, BaseActivity context) {
+    public AdShowCallback(AdManager adManager, BaseActivity context) {
         this.adManager = adManager;
         this.context = context;
     }
