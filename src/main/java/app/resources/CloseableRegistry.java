@@ -2,8 +2,6 @@ package app.resources;
 
 import sync.Lock;
 
-import com.google.android.gms.internal.ads.b_2;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -14,13 +12,13 @@ public final class CloseableRegistry {
     public final LinkedHashSet closeables = new LinkedHashSet();
 
     /**
-     * Null is ignored. Any Exception from b_2.k is rethrown wrapped in RuntimeException, so close
+     * Null is ignored. Any Exception from close is rethrown wrapped in RuntimeException, so close
      * failures still reach the caller.
      */
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                b_2.k(closeable);
+                closeable.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
