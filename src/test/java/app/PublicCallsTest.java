@@ -104,10 +104,10 @@ public class PublicCallsTest {
         assertEquals(new d_2(int.class).hashCode(), new d_2(Integer.class).hashCode());
         assertEquals("class java.lang.String (Kotlin reflection is not available)", new d_2(String.class).toString());
 
-        assertEquals(23, d_2.h.size());
-        assertEquals(0, d_2.h.get(Function0.class));
-        assertEquals(9, d_2.h.get(Function9.class));
-        assertEquals(22, d_2.h.get(Function22.class));
+        assertEquals(23, d_2.FUNCTION_CLASSES.size());
+        assertEquals(0, d_2.FUNCTION_CLASSES.get(Function0.class));
+        assertEquals(9, d_2.FUNCTION_CLASSES.get(Function9.class));
+        assertEquals(22, d_2.FUNCTION_CLASSES.get(Function22.class));
     }
 
     @Test

@@ -1,12 +1,14 @@
 package kotlin.jvm.internal;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
@@ -15,13 +17,18 @@ import kotlin.jvm.functions.Function9;
  */
 public final class d_2
 implements X2.c_2,
-c_2 {
-    public static final Map h;
-    public final Class g;
+ClassBasedDeclarationContainer {
+    public static final Map FUNCTION_CLASSES;
+    public final Class jClass;
 
     @Override
-    public final Class a() {
-        return this.g;
+    public final Class getJClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override
@@ -37,7 +44,7 @@ c_2 {
     @Override
     public final String toString() {
         // Reports the wrapped class and notes that Kotlin reflection is not available.
-        return this.g + " (Kotlin reflection is not available)";
+        return this.jClass + " (Kotlin reflection is not available)";
     }
 
     static {
@@ -81,11 +88,11 @@ c_2 {
             list.add(new Pair(functionClass, boxedIndex));
             index = next;
         }
-        h = MapsKt.toMap(list);
+        FUNCTION_CLASSES = MapsKt.toMap(list);
     }
 
     public d_2(Class jClass) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
-        this.g = jClass;
+        this.jClass = jClass;
     }
 }

@@ -17,7 +17,7 @@ implements KProperty1 {
 
     @Override
     public Object getDelegate(Object object) {
-        // The reflected object must implement X2.h_2, or this cast throws ClassCastException.
+        // The reflected object must implement KProperty1, or this cast throws ClassCastException.
         return ((KProperty1)this.getReflected()).getDelegate(object);
     }
 
