@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.view.View;
+
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.zallavan.nagalandfastresult.ResultvActivity;
 
@@ -18,7 +20,7 @@ public final class ImageLoadErrorListener implements OnErrorListener {
 
     @Override
     public final void onError(Throwable t) {
-        this.task.activity.progressBar.setVisibility(8);
+        this.task.activity.progressBar.setVisibility(View.GONE);
         this.task.activity.loaded = false;
         ResultvActivity.showErrorSnackbar(this.task.activity, this.task.activity.contentView);
     }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.view.View;
+
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import app.ads.ImageLoadTask;
@@ -17,7 +19,7 @@ public final class ImageLoadSuccessListener implements OnLoadCompleteListener {
 
     @Override
     public final void loadComplete(int nbPages) {
-        this.task.activity.progressBar.setVisibility(8);
+        this.task.activity.progressBar.setVisibility(View.GONE);
         this.task.activity.loaded = true;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import snackbar.MessageBarCallback;
 import snackbar.MessageBarRecord;
 
@@ -29,15 +31,15 @@ public final class MessageBarManager {
         return currentRecord != null && currentRecord.callback.get() == callback;
     }
 
-    /** Dismisses the record after its duration; an indefinite one (-2) stays. */
+    /** Dismisses the record after its duration; an indefinite one stays. */
     public void scheduleTimeout(MessageBarRecord record) {
-        if (record.duration == -2) {
+        if (record.duration == Snackbar.LENGTH_INDEFINITE) {
             return;
         }
         handler.postAtTime(() -> {
             synchronized (lock) {
                 if (currentRecord == record) {
-                    cancelRecord(record, 2);
+                    cancelRecord(record, Snackbar.Callback.DISMISS_EVENT_TIMEOUT);
                 }
             }
         }, record, SystemClock.uptimeMillis() + record.duration);

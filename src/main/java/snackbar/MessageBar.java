@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 import com.google.android.material.snackbar.ContentViewCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 import managers.MessageBarManager;
 
@@ -46,11 +47,11 @@ public final class MessageBar {
         this.parent = parent;
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         this.view = new MessageBarLayout(context);
-        this.view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        this.view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         this.view.addView(content);
     }
 
     public void dismiss() {
-        MessageBarManager.getInstance().dismiss(managerCallback, 3);
+        MessageBarManager.getInstance().dismiss(managerCallback, Snackbar.Callback.DISMISS_EVENT_MANUAL);
     }
 }

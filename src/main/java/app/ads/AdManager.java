@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
@@ -53,9 +54,9 @@ public final class AdManager {
     public void showAdIfAllowed(BaseActivity context) {
         long now = System.currentTimeMillis();
 
-        // The window is 3,600,000 ms, one hour, counted from the last reset rather than sliding.
+        // The window is one hour, counted from the last reset rather than sliding.
         // It is saved so the count survives restarts.
-        if (now - lastResetTime >= 3_600_000L) {
+        if (now - lastResetTime >= DateUtils.HOUR_IN_MILLIS) {
             shownThisHour = 0;
             lastResetTime = now;
             context.getSharedPreferences("AdPrefs", Context.MODE_PRIVATE)

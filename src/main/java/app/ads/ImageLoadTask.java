@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.zallavan.nagalandfastresult.ResultvActivity;
 
@@ -26,7 +27,7 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
             HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             // Any status other than 200 closes the connection and returns null, which
             // onPostExecute handles as a failure.
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 return new BufferedInputStream(connection.getInputStream());
             }
             connection.disconnect();
@@ -46,9 +47,8 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
             this.activity.pdfView.fromStream(stream).onLoad(new callbacks.ImageLoadSuccessListener(this, 14)).onError(new callbacks.ImageLoadErrorListener(this, 14)).load();
             return;
         }
-        // Failure path: hide the progress bar (8 is View.GONE), clear loaded, and show the
-        // error snackbar.
-        this.activity.progressBar.setVisibility(8);
+        // Failure path: hide the progress bar, clear loaded, and show the error snackbar.
+        this.activity.progressBar.setVisibility(View.GONE);
         this.activity.loaded = false;
         com.zallavan.nagalandfastresult.ResultvActivity.showErrorSnackbar(this.activity, this.activity.contentView);
     }
@@ -56,7 +56,7 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
     @Override // android.os.AsyncTask
     public final void onPreExecute() {
         super.onPreExecute();
-        // 0 is View.VISIBLE. This runs on the UI thread before the download starts.
-        this.activity.progressBar.setVisibility(0);
+        // This runs on the UI thread before the download starts.
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,7 @@ import com.zallavan.nagalandfastresult.DisclaimerActivity;
 import com.zallavan.nagalandfastresult.GnumbermenuActivity;
 import com.zallavan.nagalandfastresult.PolicyActivity;
 import com.zallavan.nagalandfastresult.PrivacyActivity;
+import com.zallavan.nagalandfastresult.R;
 import com.zallavan.nagalandfastresult.ResultvActivity;
 import com.zallavan.nagalandfastresult.ShowrepetedmenuActivity;
 
@@ -83,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog mDatePickerDialog = new DatePickerDialog(
                         activity,
-                        2131951907,
+                        R.style.DatePickerTheme,
                         new DateSetListener(this),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),

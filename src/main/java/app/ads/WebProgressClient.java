@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,21 +23,21 @@ public final class WebProgressClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
         // This callback fires for any failed resource, not only the main page, so a failed
-        // subresource also hides the bar. 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Failed to load URL: " + webResourceError.getDescription(), 0).show();
+        // subresource also hides the bar.
+        Toast.makeText(this.activity, "Failed to load URL: " + webResourceError.getDescription(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // android.webkit.WebViewClient

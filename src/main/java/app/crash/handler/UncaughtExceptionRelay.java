@@ -30,7 +30,7 @@ public final class UncaughtExceptionRelay extends ContextElementBase implements 
     public final void dispatchUncaught(Throwable error) throws IllegalAccessException, InvocationTargetException {
         int sdk = Build.VERSION.SDK_INT;
         // Covers SDK 26 and 27 only. The upper bound is exclusive.
-        if (26 <= sdk && sdk < 28) {
+        if (Build.VERSION_CODES.O <= sdk && sdk < Build.VERSION_CODES.P) {
             Object getPreHandlerMethod = this._preHandler;
             Method getPreHandlerMethodObj = null;
             Object preHandlerResult;

@@ -3,10 +3,12 @@ package com.zallavan.nagalandfastresult;
 import actions.ClickAction;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
@@ -47,7 +49,7 @@ public class Eighpmgasing extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sambad11);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.gridOne = (GridLayout) findViewById(R.id.grid_one);
         this.gridTwo = (GridLayout) findViewById(R.id.grid_two);
         this.gridThree = (GridLayout) findViewById(R.id.grid_three);
@@ -64,15 +66,15 @@ public class Eighpmgasing extends BaseActivity {
         this.actionButton = button;
         this.random = new Random();
         button.setOnClickListener(new ClickAction(this, 4));
-        SharedPreferences prefs = getSharedPreferences("MyPrefs11", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs11", MODE_PRIVATE);
         long lastReset = prefs.getLong("lastReset", 0L);
         long currentTime = System.currentTimeMillis();
-        // 86400000 ms is 24 h. With the default of 0, the first launch always regenerates. If the
+        // At most once a day. With the default of 0, the first launch always regenerates. If the
         // clock goes backwards, the difference is negative and the saved set is kept.
-        if (currentTime - lastReset > 86400000) {
+        if (currentTime - lastReset > DateUtils.DAY_IN_MILLIS) {
             // This Random is separate from the field, which randomDigit uses.
             Random random = new Random();
-            SharedPreferences.Editor editor = getSharedPreferences("MyPrefs11", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("MyPrefs11", MODE_PRIVATE).edit();
             String[] twoDigitNumbers1 = new String[12];
             for (int i = 0; i < 12; i++) {
                 // Each value is zero-padded to two digits, e.g. 7 becomes "07". Twelve values are
@@ -137,7 +139,7 @@ public class Eighpmgasing extends BaseActivity {
     }
 
     public final void loadSavedNumbers() {
-        SharedPreferences prefs = getSharedPreferences("MyPrefs11", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs11", MODE_PRIVATE);
         // A missing key gives "", and "".split(",") yields one empty string. The grid then shows a
         // single blank cell.
         String[] set1 = prefs.getString("numbers111", "").split(",");
@@ -161,8 +163,8 @@ public class Eighpmgasing extends BaseActivity {
             tv.setTextColor(getResources().getColor(R.color.black));
             tv.setBackgroundResource(R.drawable.number_box_bg);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = -2;
-            params.height = -2;
+            params.width = GridLayout.LayoutParams.WRAP_CONTENT;
+            params.height = GridLayout.LayoutParams.WRAP_CONTENT;
             grid.addView(tv, params);
             params.setMargins(15, 15, 15, 15);
         }

@@ -1,5 +1,6 @@
 package com.zallavan.nagalandfastresult;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class GnumbermenuActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gnumbermenu);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         View card1 = (CardView) findViewById(R.id.card_afternoon_dream);
         View card2 = (CardView) findViewById(R.id.card_dear_sikkim_state);
         View card3 = (CardView) findViewById(R.id.card_lottery_sambad);

@@ -3,10 +3,12 @@ package com.zallavan.nagalandfastresult;
 import actions.ClickAction;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
@@ -51,7 +53,7 @@ public class Onepmgasing extends BaseActivity {
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ad_container);
         // An ad may be shown before the grids are wired.
         AdManager.getInstance(this).showAdIfAllowed(this);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.gridOne = (GridLayout) findViewById(R.id.grid_one);
         this.gridTwo = (GridLayout) findViewById(R.id.grid_two);
         this.gridThree = (GridLayout) findViewById(R.id.grid_three);
@@ -68,15 +70,15 @@ public class Onepmgasing extends BaseActivity {
         this.actionButton = button;
         this.random = new Random();
         button.setOnClickListener(new ClickAction(this, 5));
-        SharedPreferences prefs = getSharedPreferences("MyPrefs12", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs12", MODE_PRIVATE);
         long lastSavedTime = prefs.getLong("lastReset", 0L);
         long currentTime = System.currentTimeMillis();
-        // 86400000 ms is 24 h. A missing lastReset (0) forces generation on first launch, and a
+        // At most once a day. A missing lastReset (0) forces generation on first launch, and a
         // clock set back keeps the saved set.
-        if (currentTime - lastSavedTime > 86400000) {
+        if (currentTime - lastSavedTime > DateUtils.DAY_IN_MILLIS) {
             // A local Random for generation only. The field serves randomDigit.
             Random numbersRandom = new Random();
-            SharedPreferences.Editor editor = getSharedPreferences("MyPrefs12", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("MyPrefs12", MODE_PRIVATE).edit();
             String[] grid1 = new String[12];
             for (int i = 0; i < 12; i++) {
                 // Zero-padded to a fixed width, e.g. 3 becomes "03". The sets are 12, 12, 30 and
@@ -140,7 +142,7 @@ public class Onepmgasing extends BaseActivity {
     }
 
     public final void loadSavedNumbers() {
-        SharedPreferences prefs = getSharedPreferences("MyPrefs12", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs12", MODE_PRIVATE);
         // An absent key gives "", which splits into one empty string. The grid shows one blank
         // cell rather than none.
         String[] grid1 = prefs.getString("numbers112", "").split(",");
@@ -164,8 +166,8 @@ public class Onepmgasing extends BaseActivity {
             tv.setTextColor(getResources().getColor(R.color.black));
             tv.setBackgroundResource(R.drawable.number_box_bg);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = -2;
-            params.height = -2;
+            params.width = GridLayout.LayoutParams.WRAP_CONTENT;
+            params.height = GridLayout.LayoutParams.WRAP_CONTENT;
             grid.addView(tv, params);
             params.setMargins(15, 15, 15, 15);
         }

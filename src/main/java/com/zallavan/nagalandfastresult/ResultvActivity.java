@@ -8,14 +8,17 @@ import snackbar.MessageBarRecord;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -26,6 +29,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import base.BaseActivity;
@@ -62,7 +66,7 @@ public class ResultvActivity extends BaseActivity {
                 break;
             }
             if (view instanceof FrameLayout) {
-                if (view.getId() == 16908290) {
+                if (view.getId() == android.R.id.content) {
                     parentView = (ViewGroup) view;
                     break;
                 } else {
@@ -89,17 +93,17 @@ public class ResultvActivity extends BaseActivity {
         // Both attributes are read before recycling, because the TypedArray cannot be used
         // afterwards.
         ta.recycle();
-        SnackbarContentLayout content1 = (SnackbarContentLayout) inflater.inflate(baseLayout != -1 && contentLayout != -1 ? 2131558498 : 2131558447, parentView, false);
+        SnackbarContentLayout content1 = (SnackbarContentLayout) inflater.inflate(baseLayout != -1 && contentLayout != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentView, false);
         MessageBar snackbar = new MessageBar(context, parentView, content1, content1);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
                 .setText("Result not declared, please try again later.");
-        snackbar.duration = -2;
+        snackbar.duration = Snackbar.LENGTH_INDEFINITE;
         MessageBarLayout snackbarView = snackbar.view;
-        snackbarView.setBackgroundColor(-65536);
-        TextView text = (TextView) snackbarView.findViewById(2131362272);
-        text.setTextColor(-1);
-        text.setGravity(1);
-        text.setTextAlignment(4);
+        snackbarView.setBackgroundColor(Color.RED);
+        TextView text = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        text.setTextColor(Color.WHITE);
+        text.setGravity(Gravity.CENTER_HORIZONTAL);
+        text.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         ViewGroup.LayoutParams params = snackbarView.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
@@ -114,24 +118,25 @@ public class ResultvActivity extends BaseActivity {
         SnackbarContentLayout innerLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
         Button actionView = innerLayout.getActionView();
         if (TextUtils.isEmpty("OK")) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.hasAction = false;
         } else {
             snackbar.hasAction = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("OK");
             actionView.setOnClickListener(new ActionClickListener(snackbar, dismissListener));
         }
         MessageBarManager snackbarManager = MessageBarManager.getInstance();
-        int finalDuration = -2;
+        int finalDuration = Snackbar.LENGTH_INDEFINITE;
         int requestedDuration = snackbar.duration;
-        // A duration of -2 is passed through unchanged. Any other value is adjusted on SDK 29 and
-        // above by the accessibility recommended timeout. Below 29 it stays -2 when there is an
-        // action and touch exploration is on.
-        if (requestedDuration != -2) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                finalDuration = snackbar.accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (snackbar.hasAction ? 4 : 0) | 3);
+        // An indefinite duration is passed through unchanged. Any other value is adjusted on SDK
+        // 29 and above by the accessibility recommended timeout. Below 29 it stays indefinite when
+        // there is an action and touch exploration is on.
+        if (requestedDuration != Snackbar.LENGTH_INDEFINITE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                finalDuration = snackbar.accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
+                        (snackbar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else if (!snackbar.hasAction || !snackbar.accessibilityManager.isTouchExplorationEnabled()) {
                 finalDuration = requestedDuration;
             }
@@ -160,7 +165,7 @@ public class ResultvActivity extends BaseActivity {
                 MessageBarRecord current = (MessageBarRecord) snackbarManager.currentRecord;
                 // With no current record, or if cancelling it does not succeed, the slot is
                 // cleared and the next record is shown at once.
-                if (current == null || !snackbarManager.cancelRecord(current, 4)) {
+                if (current == null || !snackbarManager.cancelRecord(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                     snackbarManager.currentRecord = null;
                     snackbarManager.showNextIfAny();
                 }
@@ -182,7 +187,7 @@ public class ResultvActivity extends BaseActivity {
         // Without a PDF_URL extra the screen closes. The return keeps the listener and the load
         // from being set up.
         if (stringExtra == null) {
-            Toast.makeText(this, "Try After some time", 0).show();
+            Toast.makeText(this, "Try After some time", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }

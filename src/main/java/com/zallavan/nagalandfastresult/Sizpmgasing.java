@@ -3,10 +3,12 @@ package com.zallavan.nagalandfastresult;
 import actions.ClickAction;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.TextView;
@@ -46,7 +48,7 @@ public class Sizpmgasing extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sambad11);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.gridOne = (GridLayout) findViewById(R.id.grid_one);
         this.gridTwo = (GridLayout) findViewById(R.id.grid_two);
         this.gridThree = (GridLayout) findViewById(R.id.grid_three);
@@ -63,11 +65,11 @@ public class Sizpmgasing extends BaseActivity {
         this.actionButton = button;
         this.random = new Random();
         button.setOnClickListener(new ClickAction(this, 6));
-        SharedPreferences prefs = getSharedPreferences("MyPrefs13", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs13", MODE_PRIVATE);
         long lastSavedTime = prefs.getLong("lastReset", 0L);
         long currentTime = System.currentTimeMillis();
-        // A new set at most once per 24 h (86400000 ms), as on the other two screens.
-        if (currentTime - lastSavedTime > 86400000) {
+        // A new set at most once per 24 h, as on the other two screens.
+        if (currentTime - lastSavedTime > DateUtils.DAY_IN_MILLIS) {
             Random numbersRandom = new Random();
             prefs.edit()
                     .putString("numbers113", joinNumbers(numbersRandom, 12, 100, "%02d"))
@@ -103,7 +105,7 @@ public class Sizpmgasing extends BaseActivity {
     }
 
     public final void loadSavedNumbers() {
-        SharedPreferences prefs = getSharedPreferences("MyPrefs13", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs13", MODE_PRIVATE);
         fillGrid(this.gridOne, prefs.getString("numbers113", "").split(","));
         fillGrid(this.gridTwo, prefs.getString("numbers213", "").split(","));
         fillGrid(this.gridThree, prefs.getString("numbers313", "").split(","));
@@ -120,8 +122,8 @@ public class Sizpmgasing extends BaseActivity {
             tv.setTextColor(getResources().getColor(R.color.black));
             tv.setBackgroundResource(R.drawable.number_box_bg);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = -2;
-            params.height = -2;
+            params.width = GridLayout.LayoutParams.WRAP_CONTENT;
+            params.height = GridLayout.LayoutParams.WRAP_CONTENT;
             grid.addView(tv, params);
             params.setMargins(15, 15, 15, 15);
         }
