@@ -13,8 +13,7 @@ import app.ads.ImageLoadTask;
 public final class ImageLoadErrorListener implements OnErrorListener {
     public final ImageLoadTask task;
 
-    /** id names the call site (14, the result viewer); there is only one, so it is not kept. */
-    public ImageLoadErrorListener(ImageLoadTask task, int id) {
+    public ImageLoadErrorListener(ImageLoadTask task) {
         this.task = task;
     }
 

@@ -12,8 +12,7 @@ import app.ads.ImageLoadTask;
 public final class ImageLoadSuccessListener implements OnLoadCompleteListener {
     public final ImageLoadTask task;
 
-    /** id names the call site (14, the result viewer); there is only one, so it is not kept. */
-    public ImageLoadSuccessListener(ImageLoadTask task, int id) {
+    public ImageLoadSuccessListener(ImageLoadTask task) {
         this.task = task;
     }
 

@@ -10,6 +10,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import callbacks.ImageLoadErrorListener;
+import callbacks.ImageLoadSuccessListener;
+
 // Downloads the document at the given URL and hands the stream to the viewer.
 public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
     public final ResultvActivity activity;
@@ -20,11 +23,10 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
 
     @Override // android.os.AsyncTask
     public final InputStream doInBackground(String[] params) {
-        String[] urls = params;
         try {
-            // Only urls[0] is used. A missing element throws inside the try and becomes a null
+            // Only params[0] is used. A missing element throws inside the try and becomes a null
             // result.
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
             // Any status other than 200 closes the connection and returns null, which
             // onPostExecute handles as a failure.
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -39,18 +41,17 @@ public final class ImageLoadTask extends AsyncTask<String, Void, InputStream> {
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(InputStream result) {
-        InputStream stream = result;
+    public final void onPostExecute(InputStream stream) {
         if (stream != null) {
             // The result of loading the stream into the viewer is reported through these two
             // listeners, not here.
-            this.activity.pdfView.fromStream(stream).onLoad(new callbacks.ImageLoadSuccessListener(this, 14)).onError(new callbacks.ImageLoadErrorListener(this, 14)).load();
+            this.activity.pdfView.fromStream(stream).onLoad(new ImageLoadSuccessListener(this)).onError(new ImageLoadErrorListener(this)).load();
             return;
         }
         // Failure path: hide the progress bar, clear loaded, and show the error snackbar.
         this.activity.progressBar.setVisibility(View.GONE);
         this.activity.loaded = false;
-        com.zallavan.nagalandfastresult.ResultvActivity.showErrorSnackbar(this.activity, this.activity.contentView);
+        ResultvActivity.showErrorSnackbar(this.activity, this.activity.contentView);
     }
 
     @Override // android.os.AsyncTask

@@ -39,13 +39,11 @@ public final class TextBounceAnimator extends AnimatorListenerAdapter {
                 Eighpmgasing eighpmgasing = (Eighpmgasing) this.activity;
                 // The activity's Random makes roughly half of the text changes bounce.
                 if (eighpmgasing.random.nextBoolean()) {
-                    TextView view = this.textView;
-                    eighpmgasing.getClass();
                     // Offsets are in pixels and alternate up (negative) and down with shrinking
                     // size, from 30 to 2. The last value is 0, so the view ends where it started.
                     // The decelerate interpolator crowds the small late swings toward the end of
                     // the 2200 ms.
-                    ObjectAnimator bounce = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
+                    ObjectAnimator bounce = ObjectAnimator.ofFloat(this.textView, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
                     bounce.setInterpolator(new DecelerateInterpolator());
                     bounce.start();
                     return;
@@ -57,9 +55,7 @@ public final class TextBounceAnimator extends AnimatorListenerAdapter {
                 this.textView.setText(this.text);
                 Onepmgasing onepmgasing = (Onepmgasing) this.activity;
                 if (onepmgasing.random.nextBoolean()) {
-                    TextView view = this.textView;
-                    onepmgasing.getClass();
-                    ObjectAnimator bounce = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
+                    ObjectAnimator bounce = ObjectAnimator.ofFloat(this.textView, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
                     bounce.setInterpolator(new DecelerateInterpolator());
                     bounce.start();
                     return;
@@ -71,9 +67,7 @@ public final class TextBounceAnimator extends AnimatorListenerAdapter {
                 this.textView.setText(this.text);
                 Sizpmgasing sizpmgasing = (Sizpmgasing) this.activity;
                 if (sizpmgasing.random.nextBoolean()) {
-                    TextView view = this.textView;
-                    sizpmgasing.getClass();
-                    ObjectAnimator bounce = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
+                    ObjectAnimator bounce = ObjectAnimator.ofFloat(this.textView, "translationY", 0.0f, -30.0f, 25.0f, -20.0f, 15.0f, -10.0f, 5.0f, -2.0f, 0.0f).setDuration(2200L);
                     bounce.setInterpolator(new DecelerateInterpolator());
                     bounce.start();
                     return;

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.text.format.DateUtils;
 import android.widget.Button;
 import android.widget.GridLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import runnables.DispatchRunnable;
@@ -48,7 +47,6 @@ public class Eighpmgasing extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sambad11);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.gridOne = (GridLayout) findViewById(R.id.grid_one);
         this.gridTwo = (GridLayout) findViewById(R.id.grid_two);

@@ -4,8 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import base.BaseActivity;
 
 import app.ads.MenuClickListener2;
@@ -21,9 +19,9 @@ public class GnumbermenuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gnumbermenu);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        View card1 = (CardView) findViewById(R.id.card_afternoon_dream);
-        View card2 = (CardView) findViewById(R.id.card_dear_sikkim_state);
-        View card3 = (CardView) findViewById(R.id.card_lottery_sambad);
+        View card1 = findViewById(R.id.card_afternoon_dream);
+        View card2 = findViewById(R.id.card_dear_sikkim_state);
+        View card3 = findViewById(R.id.card_lottery_sambad);
         card1.setOnClickListener(new MenuClickListener2(this, 0));
         card2.setOnClickListener(new MenuClickListener2(this, 1));
         card3.setOnClickListener(new MenuClickListener2(this, 2));

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.text.format.DateUtils;
 import android.widget.Button;
 import android.widget.GridLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import runnables.DispatchRunnable;
@@ -50,7 +49,6 @@ public class Onepmgasing extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sambad11);
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ad_container);
         // An ad may be shown before the grids are wired.
         AdManager.getInstance(this).showAdIfAllowed(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -11,7 +11,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -146,23 +145,23 @@ public class ResultvActivity extends BaseActivity {
         synchronized (snackbarManager.lock) {
             // Already showing: only its duration changes, and its timeout is rescheduled.
             if (snackbarManager.isCurrent(callback)) {
-                MessageBarRecord record = (MessageBarRecord) snackbarManager.currentRecord;
+                MessageBarRecord record = snackbarManager.currentRecord;
                 record.duration = finalDuration;
-                ((Handler) snackbarManager.handler).removeCallbacksAndMessages(record);
-                snackbarManager.scheduleTimeout((MessageBarRecord) snackbarManager.currentRecord);
+                snackbarManager.handler.removeCallbacksAndMessages(record);
+                snackbarManager.scheduleTimeout(snackbarManager.currentRecord);
             } else {
-                boolean isNextAndPaused = false;
-                MessageBarRecord record2 = (MessageBarRecord) snackbarManager.nextRecord;
+                boolean alreadyQueued = false;
+                MessageBarRecord record2 = snackbarManager.nextRecord;
                 if (record2 != null && record2.callback.get() == callback) {
-                    isNextAndPaused = true;
+                    alreadyQueued = true;
                 }
                 // Already queued: it is reused instead of queued twice.
-                if (isNextAndPaused) {
-                    ((MessageBarRecord) snackbarManager.nextRecord).duration = finalDuration;
+                if (alreadyQueued) {
+                    snackbarManager.nextRecord.duration = finalDuration;
                 } else {
                     snackbarManager.nextRecord = new MessageBarRecord(finalDuration, callback);
                 }
-                MessageBarRecord current = (MessageBarRecord) snackbarManager.currentRecord;
+                MessageBarRecord current = snackbarManager.currentRecord;
                 // With no current record, or if cancelling it does not succeed, the slot is
                 // cleared and the next record is shown at once.
                 if (current == null || !snackbarManager.cancelRecord(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
@@ -192,23 +191,20 @@ public class ResultvActivity extends BaseActivity {
             return;
         }
         this.backButton.setOnClickListener(new ResultvClickListener(this, 2));
-        ImageLoadTask imageLoadTask = this.loadTask;
         // Any earlier load is cancelled, so only one task writes to this screen.
-        if (imageLoadTask != null) {
-            imageLoadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
         }
-        ImageLoadTask imageLoadTask2 = new ImageLoadTask(this);
-        this.loadTask = imageLoadTask2;
-        imageLoadTask2.execute(this.pdfUrl);
+        this.loadTask = new ImageLoadTask(this);
+        this.loadTask.execute(this.pdfUrl);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ImageLoadTask imageLoadTask = this.loadTask;
         // Cancels the load so it does not keep running for a destroyed screen.
-        if (imageLoadTask != null) {
-            imageLoadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
         }
     }
 }
