@@ -23,11 +23,11 @@ public final class ResolutionListener implements ResultCallback, OnSuccessListen
     // OnSuccessListener
     @Override
     public void onSuccess(Object obj) {
-        ResolutionResult resultResult = (ResolutionResult) obj;
-        PendingIntent pendingIntent = resultResult.pendingIntent;
+        ResolutionResult result = (ResolutionResult) obj;
+        PendingIntent pendingIntent = result.pendingIntent;
 
         // Only availability code 2 goes on; any other value does nothing.
-        if (resultResult.updateAvailability == 2) {
+        if (result.updateAvailability == 2) {
             Resolver.prepare();
             if (pendingIntent != null) {
                 try {
@@ -37,8 +37,8 @@ public final class ResolutionListener implements ResultCallback, OnSuccessListen
                     Resolver.prepare();
                     // flowStarted is set before launching, so one result object starts the flow at
                     // most once. Request code 100 identifies its result in the activity.
-                    if (!resultResult.flowStarted) {
-                        resultResult.flowStarted = true;
+                    if (!result.flowStarted) {
+                        result.flowStarted = true;
                         activity.startIntentSenderForResult(
                                 pendingIntent.getIntentSender(),
                                 100, null, 0, 0, 0, null);

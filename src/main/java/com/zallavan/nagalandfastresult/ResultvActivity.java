@@ -92,8 +92,8 @@ public class ResultvActivity extends BaseActivity {
         // Both attributes are read before recycling, because the TypedArray cannot be used
         // afterwards.
         ta.recycle();
-        SnackbarContentLayout content1 = (SnackbarContentLayout) inflater.inflate(baseLayout != -1 && contentLayout != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentView, false);
-        MessageBar snackbar = new MessageBar(context, parentView, content1, content1);
+        SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(baseLayout != -1 && contentLayout != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentView, false);
+        MessageBar snackbar = new MessageBar(context, parentView, content, content);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
                 .setText("Result not declared, please try again later.");
         snackbar.duration = Snackbar.LENGTH_INDEFINITE;
@@ -151,8 +151,8 @@ public class ResultvActivity extends BaseActivity {
                 snackbarManager.scheduleTimeout(snackbarManager.currentRecord);
             } else {
                 boolean alreadyQueued = false;
-                MessageBarRecord record2 = snackbarManager.nextRecord;
-                if (record2 != null && record2.callback.get() == callback) {
+                MessageBarRecord next = snackbarManager.nextRecord;
+                if (next != null && next.callback.get() == callback) {
                     alreadyQueued = true;
                 }
                 // Already queued: it is reused instead of queued twice.
