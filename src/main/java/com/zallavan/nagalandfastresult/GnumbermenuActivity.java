@@ -13,7 +13,6 @@ import app.ads.MenuClickListener2;
  * that tells the cards apart.
  */
 public class GnumbermenuActivity extends BaseActivity {
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,6 @@ import app.ads.SplashRunnable;
  * The launcher: starts the ads SDK off the main thread and opens the dashboard after a short delay.
  */
 public class SplashActivity extends BaseActivity {
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
